@@ -30,7 +30,7 @@ public final class SpigotServer {
         }
     }
 
-    public static JavaPlugin enable(File pluginsFolder) throws Exception {
+    public static void enable(File pluginsFolder) throws Exception {
         Map<String, Object> description;
         try (InputStream in = SpigotServer.class.getClassLoader().getResourceAsStream("plugin.yml")) {
             description = new Yaml().load(in);
@@ -38,7 +38,6 @@ public final class SpigotServer {
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(new File(pluginsFolder, (String) description.get("name")));
         plugin.onEnable();
-        return plugin;
     }
 
     // A chat packet from the named player, who is online from then on; delivered to all online players unless cancelled.
