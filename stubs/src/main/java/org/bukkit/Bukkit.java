@@ -6,6 +6,7 @@ import java.util.Collection;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitScheduler;
 
 import standin.SpigotServer;
 
@@ -21,5 +22,10 @@ public final class Bukkit {
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {
         System.out.println(sender.getName() + " issued server command: /" + commandLine);
         return true;
+    }
+
+    // The stand-in server feeds chat on its main thread, so a task for it runs at once.
+    public static BukkitScheduler getScheduler() {
+        return (plugin, task) -> task.run();
     }
 }

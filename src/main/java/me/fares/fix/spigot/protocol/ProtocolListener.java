@@ -62,7 +62,7 @@ public class ProtocolListener {
 
                     if (config.getBoolean(ConfigKeys.PUNISHMENTS_ENABLED)) {
                         String command = config.getString(ConfigKeys.PUNISHMENTS_COMMAND).replace(strings[indices[3]], event.getPlayer().getName());
-                        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command);
+                        Bukkit.getScheduler().runTask(Plugin.getInstance(), () -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command));
                     }
                 }
             }
