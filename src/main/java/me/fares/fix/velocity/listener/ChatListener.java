@@ -42,7 +42,7 @@ public class ChatListener {
     }
 
     private static void initIndices() {
-        indices = new int[2]; // 2 indices
+        indices = new int[2];
 
         indices[0] = 0;
         indices[1] = 1;
@@ -65,7 +65,7 @@ public class ChatListener {
 
         StringBuilder sb = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int keyIndex = indices[0]; // Start at index 0
+        int keyIndex = indices[0];
         for (char encodedChar : encoded.toCharArray()) {
             sb.append((char) (encodedChar ^ keyChars[keyIndex % keyChars.length]));
             keyIndex++;
